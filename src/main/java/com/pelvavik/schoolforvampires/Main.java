@@ -32,7 +32,7 @@ public class Main extends MainActivity
    		{
    			System.loadLibrary("Gamerelease");
 		}
-   		catch(UnsatisfiedLinkError UnsatisfiedLinkError)
+   		catch(UnsatisfiedLinkError kError)
    		{
 			System.loadLibrary("Gamedebug");
 		}
